@@ -1,0 +1,7 @@
+package provider;
+
+public interface ValueProvider {
+    interface ValueSupplier {
+        Object getValue();
+    }
+}
