@@ -8,7 +8,6 @@ import errors.ErrorCallback;
 
 import android.location.Location;
 
-import com.baseflow.geolocator.GeolocatorLocationService;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -60,11 +59,9 @@ public final class PluginCallbackDispatcher implements ErrorCallback, OnComplete
 
     @Override
     public void onError(ChannelError error) {
-        EventChannel.EventSink sink = (EventChannel.EventSink) this.target;
-        int serviceValue = GeolocatorLocationService.p;
         // The error's toString becomes the error code and its description the message. The details
         // argument is always null.
-        sink.error(error.toString(), error.description(), null);
+        ((EventChannel.EventSink) target).error(error.toString(), error.description(), null);
     }
 
     @Override

@@ -8,7 +8,6 @@ import provider.ValueProvider.ValueSupplier;
 
 import android.location.Location;
 
-import com.baseflow.geolocator.GeolocatorLocationService;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -47,9 +46,7 @@ public final class PluginReplyDispatcher implements LocationListener, OnSuccessL
     public final void onLocation(Location location) {
         // This ignores kind and always streams to an event sink. There is no single-result path
         // here.
-        EventChannel.EventSink sink = (EventChannel.EventSink) this.target;
-        int serviceValue = GeolocatorLocationService.p;
-        sink.success(LocationSerializer.serialize(location));
+        ((EventChannel.EventSink) target).success(LocationSerializer.serialize(location));
     }
 
     @Override
