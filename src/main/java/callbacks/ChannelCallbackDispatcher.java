@@ -55,7 +55,8 @@ public final class ChannelCallbackDispatcher implements ErrorCallback, Continuat
 
     @Override
     public void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        // Kind 5 and any kind above 11 fall to the default JavaScript channel branch.
+        // Kinds not listed, such as 5 and any above 11, fall to the default JavaScript channel
+        // branch.
         switch (kind) {
             case 3:
                 GeneratedAndroidFirebaseAuth.MultiFactorTotpHostApi.b((GeneratedAndroidFirebaseAuth.MultiFactorTotpHostApi) target,
@@ -94,15 +95,15 @@ public final class ChannelCallbackDispatcher implements ErrorCallback, Continuat
     }
 
     @Override
-    public void reply(Object o) {
+    public void reply(Object reply) {
         // Kind 2 answers a key event. Every other kind is treated as a webview-client reply.
         switch (kind) {
             case 2:
-                KeyEventChannel.a((KeyEventChannel.EventResponseHandler) target, o);
+                KeyEventChannel.a((KeyEventChannel.EventResponseHandler) target, reply);
                 return;
             default:
                 GeneratedAndroidWebView.WebViewClientFlutterApi.a((GeneratedAndroidWebView.WebViewClientFlutterApi.Reply) target,
-                        o);
+                        reply);
                 return;
         }
     }

@@ -118,24 +118,24 @@ public final class PluginCallbackDispatcher implements ErrorCallback, OnComplete
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // This ignores kind. Target must be the dynamic links plugin and the success value a
         // PendingDynamicLinkData.
-        FlutterFirebaseDynamicLinksPlugin.a((FlutterFirebaseDynamicLinksPlugin) target, (PendingDynamicLinkData) o);
+        FlutterFirebaseDynamicLinksPlugin.a((FlutterFirebaseDynamicLinksPlugin) target, (PendingDynamicLinkData) result);
     }
 
     @Override
-    public void reply(Object o) {
+    public void reply(Object reply) {
         // Only kind 12 takes the chrome-client reply. Every other kind is treated as a
         // webview-client reply.
         switch (kind) {
             case 12:
                 GeneratedAndroidWebView.WebChromeClientFlutterApi.a((GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply) target,
-                        o);
+                        reply);
                 return;
             default:
                 GeneratedAndroidWebView.WebViewClientFlutterApi.g((GeneratedAndroidWebView.WebViewClientFlutterApi.Reply) target,
-                        o);
+                        reply);
                 return;
         }
     }

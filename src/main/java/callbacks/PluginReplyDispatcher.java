@@ -107,21 +107,21 @@ public final class PluginReplyDispatcher implements LocationListener, OnSuccessL
      * and target a LocationListener.
      */
     @Override
-    public final void onSuccess(Object o) {
-        ((LocationListener) target).onLocation((Location) o);
+    public final void onSuccess(Object result) {
+        ((LocationListener) target).onLocation((Location) result);
     }
 
     @Override
-    public final void reply(Object o) {
+    public final void reply(Object reply) {
         // Only kind 13 takes the chrome-client reply. The rest are webview-client replies.
         switch (kind) {
             case 13:
                 GeneratedAndroidWebView.WebChromeClientFlutterApi.b((GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply) target,
-                        o);
+                        reply);
                 return;
             default:
                 GeneratedAndroidWebView.WebViewClientFlutterApi.e((GeneratedAndroidWebView.WebViewClientFlutterApi.Reply) target,
-                        o);
+                        reply);
                 return;
         }
     }
